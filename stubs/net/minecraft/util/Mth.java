@@ -1,0 +1,6 @@
+// Stands in for Minecraft's Mth.
+package net.minecraft.util;
+
+public class Mth {
+    public static int m_216271_(RandomSource random, int min, int max) { return min + random.random.nextInt(max - min + 1); }
+}
