@@ -12,13 +12,11 @@ public class BlockEvent extends Event {
         private final Level level;
         private final BlockPos pos;
         private final BlockState state;
-        public final Player player;
 
         public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
             this.level = level;
             this.pos = pos;
             this.state = state;
-            this.player = player;
         }
 
         public Level getLevel() { return level; }

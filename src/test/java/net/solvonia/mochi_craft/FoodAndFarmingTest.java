@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -56,16 +57,18 @@ class FoodAndFarmingTest extends ModTest {
 
     @Test
     void breakingGrassDropsRiceAndSoyBeansOnTheirOwnRolls() {
-        Set<Item> drops = new HashSet<>();
-        for (int i = 0; i < 5000 && drops.size() < 2; i++) {
-            for (Entity entity : breakBlock(new ServerLevel(), i % 2 == 0 ? Blocks.f_50034_ : Blocks.f_50359_).entities) {
+        Set<List<Object>> drops = new HashSet<>();
+        for (int i = 0; i < 5000 && drops.size() < 4; i++) {
+            Block grass = i % 2 == 0 ? Blocks.f_50034_ : Blocks.f_50359_;
+            for (Entity entity : breakBlock(new ServerLevel(), grass).entities) {
                 ItemEntity drop = (ItemEntity) entity;
                 assertEquals(0, drop.pickUpDelay);
                 assertEquals(POS.m_123342_(), drop.y);
-                drops.add(drop.stack.m_41720_());
+                drops.add(List.of(grass, drop.stack.m_41720_()));
             }
         }
-        assertEquals(Set.of(ModItems.UNPOLISHED_RICE.get(), ModItems.SOY_BEAN.get()), drops);
+        assertEquals(Set.of(List.of(Blocks.f_50034_, ModItems.UNPOLISHED_RICE.get()), List.of(Blocks.f_50034_, ModItems.SOY_BEAN.get()),
+                List.of(Blocks.f_50359_, ModItems.UNPOLISHED_RICE.get()), List.of(Blocks.f_50359_, ModItems.SOY_BEAN.get())), drops);
         for (int i = 0; i < 300; i++) {
             assertTrue(breakBlock(new ServerLevel(), Blocks.f_50623_).entities.isEmpty());
             assertTrue(breakBlock(new Level(true), Blocks.f_50034_).entities.isEmpty());

@@ -6,11 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingDeathEvent extends Event {
-    public final LivingEntity entity;
     private final DamageSource source;
 
     public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
         this.source = source;
     }
 
