@@ -13,8 +13,5 @@ public class RegistryObject<T> implements Supplier<T> {
         this.supplier = supplier;
     }
 
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + name);
-        return value;
-    }
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + name); return value; }
 }

@@ -9,10 +9,7 @@ public class CustomToolSets {
     public static class Builder {
         private boolean foil;
 
-        public Builder isFoil() {
-            foil = true;
-            return this;
-        }
+        public Builder isFoil() { foil = true; return this; }
 
         public CustomToolSets build() { return new CustomToolSets(foil); }
     }

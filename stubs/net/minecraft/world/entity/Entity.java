@@ -17,10 +17,7 @@ public class Entity {
     public SoundEvent lastSound;
     public float xRot, yRot;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
     public Level m_9236_() { return level; }
 

@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.Block;
 public class BlockItem extends Item {
     public final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) {

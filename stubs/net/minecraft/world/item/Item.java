@@ -21,10 +21,7 @@ public class Item implements ItemLike {
     public final FoodProperties food;
     int maxDamage;
 
-    public Item(Properties properties) {
-        food = properties.food;
-        maxDamage = properties.durability;
-    }
+    public Item(Properties properties) { food = properties.food; maxDamage = properties.durability; }
 
     public Item asItem() { return this; }
 
@@ -33,10 +30,7 @@ public class Item implements ItemLike {
         return food != null ? InteractionResultHolder.m_19096_(stack) : InteractionResultHolder.m_19098_(stack);
     }
 
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        if (food != null) stack.m_41774_(1);
-        return stack;
-    }
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { if (food != null) stack.m_41774_(1); return stack; }
 
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
@@ -54,14 +48,8 @@ public class Item implements ItemLike {
         private FoodProperties food;
         private int durability;
 
-        public Properties m_41489_(FoodProperties food) {
-            this.food = food;
-            return this;
-        }
+        public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 
-        public Properties m_41503_(int durability) {
-            this.durability = durability;
-            return this;
-        }
+        public Properties m_41503_(int durability) { this.durability = durability; return this; }
     }
 }

@@ -14,10 +14,7 @@ public class ItemStack {
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
 
     public Item m_41720_() { return item; }
 

@@ -17,8 +17,5 @@ public class Player extends LivingEntity {
 
     public Inventory m_150109_() { return inventory; }
 
-    public void m_5661_(Component message, boolean actionBar) {
-        lastMessage = message;
-        lastMessageOnActionBar = actionBar;
-    }
+    public void m_5661_(Component message, boolean actionBar) { lastMessage = message; lastMessageOnActionBar = actionBar; }
 }
