@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Entity: its level, motion, collision, stuck multiplier, fire and last sound.
+// Stands in for Minecraft's Entity: its level, motion, collision, stuck multiplier, fire, last sound and removal.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
@@ -16,6 +16,7 @@ public class Entity {
     public int fireTicks;
     public SoundEvent lastSound;
     public float xRot, yRot;
+    public boolean removed;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
@@ -36,4 +37,6 @@ public class Entity {
     public float m_146909_() { return xRot; }
 
     public float m_146908_() { return yRot; }
+
+    public void m_146870_() { removed = true; }
 }

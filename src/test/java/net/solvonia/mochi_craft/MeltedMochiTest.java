@@ -13,6 +13,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.solvonia.mochi_craft.world.effect.ModEffects;
 import net.solvonia.mochi_craft.world.entity.ModEntities;
@@ -41,17 +43,22 @@ class MeltedMochiTest extends ModTest {
     }
 
     @Test
-    void theHitMakesALivingEntityStickyAndHurtsItOnBehalfOfTheThrower() {
+    void theHitMakesALivingEntityStickyAndHurtsItOnBehalfOfTheThrowerAndEndsTheFlight() {
         Player thrower = new Player(new ServerLevel());
         for (Level level : new Level[]{new ServerLevel(), new Level(true)}) {
             LivingEntity target = new LivingEntity(null, level);
-            new MeltedMochiProjectileEntity(level, thrower).hit(target);
+            MeltedMochiProjectileEntity projectile = new MeltedMochiProjectileEntity(level, thrower);
+            projectile.hit(new EntityHitResult(target));
+            assertEquals(!level.f_46443_, projectile.removed);
             assertEquals(level.f_46443_ ? null : new MobEffectInstance(ModEffects.STICKY.get(), 600, 0), target.effects.get(ModEffects.STICKY.get()));
             assertEquals(19.0F, target.health);
             assertSame(thrower, target.lastDamage.m_7639_());
         }
         ItemEntity notLiving = new ItemEntity(thrower.m_9236_(), 0, 0, 0, new ItemStack(ModItems.RICE.get()));
-        assertDoesNotThrow(() -> new MeltedMochiProjectileEntity(thrower.m_9236_(), thrower).hit(notLiving));
+        assertDoesNotThrow(() -> new MeltedMochiProjectileEntity(thrower.m_9236_(), thrower).hit(new EntityHitResult(notLiving)));
+        MeltedMochiProjectileEntity onBlock = new MeltedMochiProjectileEntity(thrower.m_9236_(), thrower);
+        onBlock.hit(new BlockHitResult());
+        assertTrue(onBlock.removed);
     }
 
     @Test

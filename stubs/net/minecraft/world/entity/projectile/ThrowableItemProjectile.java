@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ThrowableItemProjectile: its owner, the item it shows and its flight.
+// Stands in for Minecraft's ThrowableItemProjectile: its owner, the item it shows, its flight and its hits.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -8,6 +8,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class ThrowableItemProjectile extends Entity {
@@ -22,6 +23,8 @@ public abstract class ThrowableItemProjectile extends Entity {
     }
 
     protected abstract Item m_7881_();
+
+    protected void m_6532_(HitResult result) { if (result instanceof EntityHitResult entityHit) m_5790_(entityHit); }
 
     protected void m_5790_(EntityHitResult result) {}
 
@@ -38,5 +41,5 @@ public abstract class ThrowableItemProjectile extends Entity {
         m_20256_(new Vec3(x, y, z).m_82490_(velocity));
     }
 
-    public void hit(Entity target) { m_5790_(new EntityHitResult(target)); }
+    public void hit(HitResult result) { if (!removed) m_6532_(result); }
 }

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.solvonia.mochi_craft.world.effect.ModEffects;
 import net.solvonia.mochi_craft.world.entity.ModEntities;
 import net.solvonia.mochi_craft.world.item.ModItems;
@@ -31,6 +32,15 @@ public class MeltedMochiProjectileEntity extends ThrowableItemProjectile {
     @Override
     protected Item m_7881_() {
         return ModItems.MELTED_MOCHI.get();
+    }
+
+    @Override
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
+        // Whatever it hits, entity or block, the projectile is gone after the first hit.
+        if (!this.m_9236_().f_46443_) {
+            this.m_146870_();
+        }
     }
 
     @Override

@@ -30,8 +30,11 @@ public class MochiItem extends ChokingItem {
                         mainItemstack.m_41774_(1);
                     }
                 }
-                // One cut mochi is added for each mochi consumed.
-                player.m_150109_().m_36054_(new ItemStack(ModItems.CUT_MOCHI.get()));
+                // One cut mochi is added, or dropped when the inventory is full, for each mochi consumed.
+                ItemStack cutMochi = new ItemStack(ModItems.CUT_MOCHI.get());
+                if (!player.m_150109_().m_36054_(cutMochi)) {
+                    player.m_36176_(cutMochi, false);
+                }
                 return InteractionResultHolder.m_19090_(itemStack);
             }
         }

@@ -23,7 +23,10 @@ public class SoyBeanItem extends ItemNameBlockItem {
         // which places the crop.
         if (blockState.m_60713_(Blocks.f_50623_)){
             useOnContext.m_43722_().m_41774_(1);
-            useOnContext.m_43723_().m_150109_().m_36054_(new ItemStack(ModItems.KINAKO.get()));
+            ItemStack kinako = new ItemStack(ModItems.KINAKO.get());
+            if (!useOnContext.m_43723_().m_150109_().m_36054_(kinako)) {
+                useOnContext.m_43723_().m_36176_(kinako, false);
+            }
             useOnContext.m_43723_().m_216990_(SoundEvents.f_11998_);
             return InteractionResult.SUCCESS;
         }

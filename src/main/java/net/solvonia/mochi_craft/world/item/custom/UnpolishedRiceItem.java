@@ -33,7 +33,10 @@ public class UnpolishedRiceItem extends ItemNameBlockItem {
                         mainItemstack.m_41774_(1);
                     }
                 }
-                player.m_150109_().m_36054_(new ItemStack(ModItems.RICE.get()));
+                ItemStack rice = new ItemStack(ModItems.RICE.get());
+                if (!player.m_150109_().m_36054_(rice)) {
+                    player.m_36176_(rice, false);
+                }
                 return InteractionResultHolder.m_19090_(itemStack);
             }
         }
