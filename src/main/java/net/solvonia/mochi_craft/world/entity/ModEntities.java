@@ -12,7 +12,7 @@ public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "mochi_craft");
 
     /**
-     * The string given to m_20712_ matches the registry name; keep both in step if the entity is
+     * The string given to build matches the registry name; keep both in step if the entity is
      * renamed.
      */
     public static final RegistryObject<EntityType<MeltedMochiProjectileEntity>> MELTED_MOCHI_PROJECTILE

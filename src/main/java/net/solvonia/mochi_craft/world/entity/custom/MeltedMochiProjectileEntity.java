@@ -47,7 +47,7 @@ public class MeltedMochiProjectileEntity extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult result) {
         // Hits on entities that are not living do nothing.
         if (result.m_82443_() instanceof LivingEntity livingEntity) {
-            // The effect is added only when f_46443_ is false; the damage below is dealt either
+            // The effect is added only on the server side; the damage below is dealt either
             // way.
             if(!livingEntity.m_9236_().f_46443_) {
                 // 600 ticks is 30 seconds at 20 ticks per second; amplifier 0 is the base level.

@@ -30,7 +30,7 @@ public class ChokingItem extends Item {
             if(entity instanceof Player player){
                 if(!player.m_9236_().f_46443_){
                     // Both effects last 100 ticks at amplifier 255, and they are applied only when
-                    // f_46443_ is false.
+                    // the level is not client side.
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 255));
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 255));
                     player.m_5661_(Component.m_237115_("text.mochi_craft.choke"), true);

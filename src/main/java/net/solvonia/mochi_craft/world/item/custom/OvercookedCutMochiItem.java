@@ -19,7 +19,7 @@ public class OvercookedCutMochiItem extends ChokingItem {
         // so one bite may trigger both.
         if(Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 30){
             if(entity instanceof Player player){
-                // Fire is set on both sides. Only the message waits for f_46443_ to be false.
+                // Fire is set on both sides. Only the message is sent from the server side.
                 player.m_20254_(5);
                 if(!player.m_9236_().f_46443_){
                     player.m_5661_(Component.m_237115_("text.mochi_craft.burn"), true);

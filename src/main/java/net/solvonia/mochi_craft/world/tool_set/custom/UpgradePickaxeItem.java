@@ -62,18 +62,18 @@ public class UpgradePickaxeItem extends CustomPickaxeItem {
         int sharpen = itemStack.m_41784_().m_128451_("sharpen");
         int use = itemStack.m_41784_().m_128451_("use");
 
-        // Sharpening needs the tool in the main hand, a template in the off hand, f_36078_ of at
+        // Sharpening needs the tool in the main hand, a template in the off hand, an XP level of at
         // least 30, 100 use and sharpen below 128. That caps sharpen at 128.
         if (context.m_43724_().equals(InteractionHand.MAIN_HAND) && offHand.m_150930_(ModItems.MOCHI_UPGRADE_TEMPLATE.get()) &&
                 player.f_36078_ >= 30 && use >= 100 && sharpen < 128){
             itemStack.m_41784_().m_128405_("sharpen", sharpen + 1);
-            // Each sharpen costs 100 use, passes -30 to m_6749_ to match the 30 checked, and takes
+            // Each sharpen costs 100 use and the 30 XP levels checked, and takes
             // one template. For example, use 250 leaves 150.
             itemStack.m_41784_().m_128405_("use", use - 100);
             player.m_6749_(-30);
             offHand.m_41774_(1);
 
-            // Only the sound waits for f_46443_. The tag changes run on both sides.
+            // The sound plays on the client side only. The tag changes run on both sides.
             if(player.m_9236_().f_46443_){
                 player.m_216990_(SoundEvents.f_11671_);
             }
