@@ -35,23 +35,24 @@ public class UpgradeHoeItem extends CustomHoeItem {
     }
 
     @OnlyIn(Dist.CLIENT)
+    @Override
     public void m_7373_(ItemStack itemStack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
         int sharpen = itemStack.m_41784_().m_128451_("sharpen");
         int use = itemStack.m_41784_().m_128451_("use");
         int use2 = itemStack.m_41784_().m_128451_("use2");
         if(sharpen > 0){
-            tooltip.add((Component.m_237115_("text.mochi_craft.sharpened")));
+            tooltip.add(Component.m_237115_("text.mochi_craft.sharpened"));
         }else{
-            tooltip.add((Component.m_237115_("text.mochi_craft.unsharpened")));
+            tooltip.add(Component.m_237115_("text.mochi_craft.unsharpened"));
         }
-        tooltip.add((Component.m_237113_("")));
+        tooltip.add(Component.m_237113_(""));
 
-        tooltip.add((Component.m_237113_("§7SP:")));
-        tooltip.add((Component.m_237113_("§5 "+sharpen+"")));
-        tooltip.add((Component.m_237113_("§7UP:")));
+        tooltip.add(Component.m_237113_("§7SP:"));
+        tooltip.add(Component.m_237113_("§5 " + sharpen));
+        tooltip.add(Component.m_237113_("§7UP:"));
         // UP shows use, then use2. The break count is use2 × 1,000,000,000 + use, minus what
         // sharpening has spent.
-        tooltip.add((Component.m_237113_("§7 "+use+"x"+use2+"")));
+        tooltip.add(Component.m_237113_("§7 " + use + "x" + use2));
     }
 
     @Override
