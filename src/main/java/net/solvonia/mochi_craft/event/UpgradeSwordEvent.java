@@ -12,8 +12,7 @@ public class UpgradeSwordEvent {
     @SubscribeEvent
     public static void onEntityKill(LivingDeathEvent event) {
         // Only deaths whose source yields a Player count toward the sword's counters.
-        if (event.getSource().m_7639_() != null && event.getSource().m_7639_() instanceof Player) {
-            Player player = (Player)event.getSource().m_7639_();
+        if (event.getSource().m_7639_() instanceof Player player) {
             ItemStack itemStack = player.m_21205_();
             if (itemStack.m_41720_() instanceof UpgradeSwordItem) {
                 int use = itemStack.m_41784_().m_128451_("use");
