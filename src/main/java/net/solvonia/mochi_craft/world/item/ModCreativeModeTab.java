@@ -23,12 +23,12 @@ public class ModCreativeModeTab {
                     .m_257941_(Component.m_237115_("mochi_craft")).m_257501_((pParameter, pOutput) -> {
                                 // Every item in ModItems is listed, then every tool set item;
                                 // adding an item to either register shows it here without edits.
-                                for (RegistryObject<Item> registry : ModItems.ITEMS.getEntries()){
-                                    pOutput.m_246326_(registry.get());
+                                for (RegistryObject<Item> entry : ModItems.ITEMS.getEntries()){
+                                    pOutput.m_246326_(entry.get());
                                 }
 
-                                for (RegistryObject<Item> registry : ToolSets.TOOL_SETS.REGISTRY.getEntries()){
-                                    pOutput.m_246326_(registry.get());
+                                for (RegistryObject<Item> entry : ToolSets.TOOL_SETS.REGISTRY.getEntries()){
+                                    pOutput.m_246326_(entry.get());
                                 }
                     })
                     .m_257652_());
